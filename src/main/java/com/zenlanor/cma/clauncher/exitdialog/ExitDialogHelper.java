@@ -1,0 +1,49 @@
+package com.zenlanor.cma.clauncher.exitdialog;
+
+import android.app.AlertDialog;
+import android.content.Context;
+import android.view.Gravity;
+import android.view.View;
+import android.view.ViewGroup.LayoutParams;
+import android.view.Window;
+import android.view.WindowManager;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import com.zenlanor.cma.clauncher.theme.v53a1ae997b111530271e503e.R;
+
+public final class ExitDialogHelper {
+
+  public static void showExitDialog(final Context context, ExitDialogCallback callback) {
+    AlertDialog dialog = new AlertDialog.Builder(context).create();
+    View content = View.inflate(context, R.layout.exit_dialog, null);
+
+    int screenWidth = DisplayUtils.getScreenWidth(context);
+
+    ImageView ivBackground = (ImageView) content.findViewById(R.id.iv_background);
+    TextView btnQuit = (TextView) content.findViewById(R.id.bt_quit);
+    TextView btnMoreTheme = (TextView) content.findViewById(R.id.bt_get_more_theme);
+
+    LayoutParams params = ivBackground.getLayoutParams();
+    // Half the dialog side, truncated before halving: a 1080 px screen gives a 1047 px dialog and
+    // 523 px here.
+    params.height = (int) (screenWidth * 0.97f) / 2;
+
+    btnQuit.setOnClickListener(new QuitClickListener(dialog, context, callback));
+    btnMoreTheme.setOnClickListener(new MoreThemeClickListener(dialog, context));
+
+    Window window = dialog.getWindow();
+    WindowManager.LayoutParams lp = window.getAttributes();
+    lp.gravity = Gravity.CENTER;
+    // Both sides follow screen width, so the dialog is square.
+    lp.width = (int) (screenWidth * 0.97f);
+    lp.height = (int) (screenWidth * 0.97f);
+    window.setAttributes(lp);
+
+    // show() must come first: AlertDialog installs its own layout when first shown, replacing any
+    // content set earlier.
+    dialog.show();
+    dialog.setContentView(content);
+    context.getPackageName();
+  }
+}
