@@ -2,6 +2,8 @@ package com.zenlanor.cma.clauncher.exitdialog;
 
 import android.app.AlertDialog;
 import android.content.Context;
+import android.content.Intent;
+import android.net.Uri;
 import android.view.Gravity;
 import android.view.View;
 import android.view.ViewGroup.LayoutParams;
@@ -32,6 +34,9 @@ public final class ExitDialogHelper {
     btnQuit.setOnClickListener(new QuitClickListener(dialog, context, callback));
     btnMoreTheme.setOnClickListener(new MoreThemeClickListener(dialog, context));
 
+    // show() must come first: AlertDialog installs its own layout when first shown, replacing any
+    // content set earlier.
+    dialog.show();
     Window window = dialog.getWindow();
     WindowManager.LayoutParams lp = window.getAttributes();
     lp.gravity = Gravity.CENTER;
@@ -39,11 +44,39 @@ public final class ExitDialogHelper {
     lp.width = (int) (screenWidth * 0.97f);
     lp.height = (int) (screenWidth * 0.97f);
     window.setAttributes(lp);
-
-    // show() must come first: AlertDialog installs its own layout when first shown, replacing any
-    // content set earlier.
-    dialog.show();
     dialog.setContentView(content);
     context.getPackageName();
+  }
+
+  private static final class QuitClickListener implements View.OnClickListener {
+    final AlertDialog dialog;
+    final ExitDialogCallback callback;
+
+    QuitClickListener(AlertDialog dialog, Context context, ExitDialogCallback callback) {
+      this.dialog = dialog;
+      this.callback = callback;
+    }
+
+    @Override
+    public void onClick(View v) {
+      dialog.dismiss();
+      callback.onExit();
+    }
+  }
+
+  private static final class MoreThemeClickListener implements View.OnClickListener {
+    final AlertDialog dialog;
+    final Context context;
+
+    MoreThemeClickListener(AlertDialog dialog, Context context) {
+      this.dialog = dialog;
+      this.context = context;
+    }
+
+    @Override
+    public void onClick(View v) {
+      dialog.dismiss();
+      context.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("market://search?q=launcher+theme")));
+    }
   }
 }
