@@ -22,9 +22,9 @@ public final class ExitDialogHelper {
 
     int screenWidth = DisplayUtils.getScreenWidth(context);
 
-    ImageView ivBackground = (ImageView) content.findViewById(R.id.iv_background);
-    TextView btnQuit = (TextView) content.findViewById(R.id.bt_quit);
-    TextView btnMoreTheme = (TextView) content.findViewById(R.id.bt_get_more_theme);
+    ImageView ivBackground = content.findViewById(R.id.iv_background);
+    TextView btnQuit = content.findViewById(R.id.bt_quit);
+    TextView btnMoreTheme = content.findViewById(R.id.bt_get_more_theme);
 
     LayoutParams params = ivBackground.getLayoutParams();
     // Half the dialog side, truncated before halving: a 1080 px screen gives a 1047 px dialog and
